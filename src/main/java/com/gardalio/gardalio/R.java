@@ -134,10 +134,12 @@ public final class R {
         public static final int app_notifi_save=0x7f07000c;
         public static final int app_share=0x7f070008;
         public static final int app_tankyou=0x7f07000d;
+        public static final int categories_feed=0x7f07000f;
         public static final int desc_list_item_icon=0x7f07000e;
         public static final int drawer_close=0x7f070005;
         public static final int drawer_open=0x7f070004;
         public static final int hello_world=0x7f070003;
+        public static final int home_feed=0x7f070010;
     }
     public static final class style {
         public static final int ActionBarTheme=0x7f090001;
