@@ -1,7 +1,6 @@
 package com.example.wapplaperwallpapers;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -57,7 +56,6 @@ public class WallpaperGridTest extends StubFeedTest {
 		ViewPager pager = (ViewPager) full.findViewById(R.id.viewPager);
 		assertEquals(1, pager.getAdapter().getCount());
 		idleUntil(() -> pager.getChildCount() == 1 && ((ImageView) pager.getChildAt(0)).getDrawable() != null);
-		assertNotNull(((ImageView) pager.getChildAt(0)).getDrawable());
 		assertEquals("lake.png", full.getTitle().toString());
 	}
 }
