@@ -10,9 +10,11 @@ import android.database.Cursor;
 import com.example.wapplaperwallpapers.MainActivity;
 import com.example.wapplaperwallpapers.StubFeedTest;
 import com.example.wapplaperwallpapers.db.PlacesContract.Categories;
+import com.gardalio.gardalio.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 public class SearchCategoriesTest extends StubFeedTest {
 
@@ -38,7 +40,7 @@ public class SearchCategoriesTest extends StubFeedTest {
 
 	@Test
 	public void searchWallAnswersNullWhereNothingIsServed() {
-		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-		assertNull(PutWallpapers.searchWall(shadowOf(activity).getNextStartedService().getStringExtra("links") + "missing"));
+		String feed = RuntimeEnvironment.getApplication().getString(R.string.categories_feed);
+		assertNull(PutWallpapers.searchWall(feed + "missing"));
 	}
 }
