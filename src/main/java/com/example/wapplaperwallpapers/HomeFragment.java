@@ -25,21 +25,24 @@ import java.util.ArrayList;
  */
 public class HomeFragment extends Fragment {
 	private static final String[] PALETTE = {"#C62828", "#2E7D32", "#1565C0", "#6A1B9A", "#EF6C00"};
-	private final String link;
-	private final String cname;
 	private GridView grid;
 
+	public HomeFragment() {
+	}
+
 	public HomeFragment(String link, String cname) {
-		this.link = link;
-		this.cname = cname;
+		Bundle args = new Bundle();
+		args.putString("link", link);
+		args.putString("cname", cname);
+		setArguments(args);
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View root = inflater.inflate(R.layout.fragment_home, container, false);
 		grid = (GridView) root.findViewById(R.id.listwalls);
-		getActivity().setTitle(cname);
-		new LoadWalls().execute(link);
+		getActivity().setTitle(getArguments().getString("cname"));
+		new LoadWalls().execute(getArguments().getString("link"));
 		return root;
 	}
 
@@ -51,6 +54,8 @@ public class HomeFragment extends Fragment {
 
 		@Override
 		protected void onPostExecute(String result) {
+			if (getActivity() == null)
+				return;
 			if (result == null) {
 				((LostConectionCry) getActivity()).LostConnection();
 				return;

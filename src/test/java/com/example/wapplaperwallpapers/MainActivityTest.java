@@ -15,6 +15,7 @@ import com.gardalio.gardalio.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 public class MainActivityTest extends StubFeedTest {
@@ -46,5 +47,13 @@ public class MainActivityTest extends StubFeedTest {
 		assertTrue(reloaded instanceof HomeFragment);
 		assertNotSame(first, reloaded);
 		idleUntilGridHolds((GridView) activity.findViewById(R.id.listwalls), 3);
+	}
+
+	@Test
+	public void rotationKeepsHomeFeed() throws Exception {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		controller.recreate();
+		idleUntilGridHolds((GridView) controller.get().findViewById(R.id.listwalls), 3);
+		assertEquals("Home", controller.get().getTitle().toString());
 	}
 }

@@ -1,6 +1,7 @@
 package com.example.wapplaperwallpapers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,10 +12,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.wapplaperwallpapers.activities.FullImageActivity;
+import com.example.wapplaperwallpapers.adapter.CustomSwipeAdapter;
+import com.example.wapplaperwallpapers.provider.User;
 import com.gardalio.gardalio.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,5 +61,22 @@ public class WallpaperGridTest extends StubFeedTest {
 		assertEquals(1, pager.getAdapter().getCount());
 		idleUntil(() -> pager.getChildCount() == 1 && ((ImageView) pager.getChildAt(0)).getDrawable() != null);
 		assertEquals("lake.png", full.getTitle().toString());
+	}
+
+	@Test
+	public void pagerLaysOutPagesApartAndDropsFarOnes() throws Exception {
+		String lake = RuntimeEnvironment.getApplication().getString(R.string.home_feed) + "lake.png";
+		Intent intent = new Intent().putExtra("linkimg", lake).putExtra("imgtitle", "lake.png");
+		FullImageActivity full = Robolectric.buildActivity(FullImageActivity.class, intent).setup().get();
+		ViewPager pager = (ViewPager) full.findViewById(R.id.viewPager);
+		CustomSwipeAdapter adapter = (CustomSwipeAdapter) pager.getAdapter();
+		for (int i = 0; i < 3; i++)
+			adapter.arrayList.add(new User("lake.png", lake));
+		adapter.notifyDataSetChanged();
+		pager.setCurrentItem(3, false);
+		idleUntil(() -> pager.getChildCount() == 2 && ((ImageView) pager.getChildAt(0)).getDrawable() != null
+				&& ((ImageView) pager.getChildAt(1)).getDrawable() != null);
+
+		assertNotEquals(pager.getChildAt(0).getLeft(), pager.getChildAt(1).getLeft());
 	}
 }

@@ -37,7 +37,7 @@ public class CustomSwipeAdapter extends PagerAdapter {
 	
 	@Override
 	public boolean isViewFromObject(View view, Object object) {
-		return true;
+		return view == object;
 	}
 	
 	@Override
@@ -51,6 +51,11 @@ public class CustomSwipeAdapter extends PagerAdapter {
 		// object.
 		container.addView(item_view);
 		return item_view;
+	}
+
+	@Override
+	public void destroyItem(ViewGroup container, int position, Object object) {
+		container.removeView((View) object);
 	}
 
 }

@@ -117,7 +117,7 @@ public class WAllLazyAdapter extends BaseAdapter {
 				int position = clv.getPositionForView((View)v.getParent());
 				// Opens the full view only when the url, the name and a drawable are all present.
 				// Otherwise a toast asks the user to wait.
-				if (arrayList.get(position).getImageUrl()!=null && arrayList.get(position).getName()!=null && imgwall.getDrawable()!=null){
+				if (arrayList.get(position).getImageUrl()!=null && arrayList.get(position).getName()!=null && ((ImageView) v).getDrawable()!=null){
 		    	Intent intentimg = new Intent(getActivity(),
 						FullImageActivity.class);
 				// These extra keys are the ones FullImageActivity receives.

@@ -34,8 +34,10 @@ public class SearchCategories extends IntentService {
        .delete(PlacesContract.Categories.CONTENT_URI, null, null);
 		
 		// Old rows are deleted before this fetch, so a failed fetch or parse leaves the table
-		// empty. A null result throws at length() below.
+		// empty. A null result leaves it so.
 		String result = PutWallpapers.searchWall(query);
+		if (result == null)
+			return;
 		Log.d(TAG, "-----*  result  *-----"+result.length());
 		try {
 			//---parse the feed entries from the result---

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 public class SearchCategoriesTest extends StubFeedTest {
 
 	@Test
-	public void fetchStoresOneRowPerCategoryAndReplacesThem() {
+	public void fetchStoresOneRowPerCategoryReplacesThemAndEmptiesOffline() {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		Intent intent = shadowOf(activity).getNextStartedService();
 		SearchCategories service = Robolectric.buildService(SearchCategories.class, intent).create().get();
@@ -35,6 +35,11 @@ public class SearchCategoriesTest extends StubFeedTest {
 				assertEquals(feed + "city/bridge.png", rows.getString(1));
 				assertEquals("https://picasaweb.google.com/data/feed/base/user/city", rows.getString(2));
 			}
+		}
+		server.stop(0);
+		service.onHandleIntent(intent);
+		try (Cursor rows = activity.getContentResolver().query(Categories.CONTENT_URI, null, null, null, null)) {
+			assertEquals(0, rows.getCount());
 		}
 	}
 
