@@ -29,29 +29,29 @@ public class DbHelper extends SQLiteOpenHelper {
 	@Override
 	public void onCreate(SQLiteDatabase db) {
 		//---wals table---
-		String sql8 = "CREATE TABLE " + PlacesContract.Wals.TABLE_NAME +
+		String createWals = "CREATE TABLE " + PlacesContract.Wals.TABLE_NAME +
 				"(" + PlacesContract.Wals._ID + " INTEGER PRIMARY KEY AUTOINCREMENT ," + 
 				PlacesContract.Wals.TITLE + " TEXT ," +
 				PlacesContract.Wals.IMG + " TEXT " + 
 				")";
-		db.execSQL(sql8);
+		db.execSQL(createWals);
 		
 		//---categories table---
-		String sql77 = "CREATE TABLE " + PlacesContract.Categories.TABLE_NAME +
+		String createCategories = "CREATE TABLE " + PlacesContract.Categories.TABLE_NAME +
 				"(" + PlacesContract.Categories._ID + " INTEGER PRIMARY KEY AUTOINCREMENT ," + 
 				PlacesContract.Categories.TITLE + " TEXT ," +
 				PlacesContract.Categories.LINK + " TEXT ," + 
 				PlacesContract.Categories.IMG + " TEXT " +
 				")";
-		db.execSQL(sql77);
+		db.execSQL(createCategories);
 		
 		//---item table---
-				String sql98 = "CREATE TABLE " + PlacesContract.Item.TABLE_NAME +
+				String createItem = "CREATE TABLE " + PlacesContract.Item.TABLE_NAME +
 						"(" + PlacesContract.Item._ID + " INTEGER PRIMARY KEY AUTOINCREMENT ," + 
 						PlacesContract.Item.COUNT + " TEXT " +
 						")";
 				// count is TEXT, so comparisons are by string: "10" sorts before "9".
-				db.execSQL(sql98);
+				db.execSQL(createItem);
 		
 	}
 
@@ -61,20 +61,20 @@ public class DbHelper extends SQLiteOpenHelper {
 
 		
 		//---wals table---
-				String sql8 = "DROP TABLE IF EXISTS " + 
+				String dropWals = "DROP TABLE IF EXISTS " + 
 						PlacesContract.Wals.TABLE_NAME;
-				db.execSQL(sql8);
+				db.execSQL(dropWals);
 
 		
 		//---categories table---
-		String sql77 = "DROP TABLE IF EXISTS " + 
+		String dropCategories = "DROP TABLE IF EXISTS " + 
 				PlacesContract.Categories.TABLE_NAME;
-		db.execSQL(sql77);
+		db.execSQL(dropCategories);
 		
 		//---item table---
-				String sql98 = "DROP TABLE IF EXISTS " + 
+				String dropItem = "DROP TABLE IF EXISTS " + 
 						PlacesContract.Item.TABLE_NAME;
-				db.execSQL(sql98);
+				db.execSQL(dropItem);
 		
 		// Any version change ends with empty, freshly created tables.
 		onCreate(db);
