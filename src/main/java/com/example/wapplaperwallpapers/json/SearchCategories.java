@@ -42,11 +42,11 @@ public class SearchCategories extends IntentService {
 		try {
 			//---parse the feed entries from the result---
 			JSONObject json= new JSONObject(result);
-			JSONObject json2= json.getJSONObject("feed");
-			JSONArray resultsArray2 = json2.getJSONArray("entry");
-			for (int i = 0; i < resultsArray2.length(); i++) {
+			JSONObject feed= json.getJSONObject("feed");
+			JSONArray entries = feed.getJSONArray("entry");
+			for (int i = 0; i < entries.length(); i++) {
 				//---get an item in the JSONArray---
-				JSONObject item = resultsArray2.getJSONObject(i);
+				JSONObject item = entries.getJSONObject(i);
 				// Uses the first media$content url. An entry missing any key throws JSONException,
 				// which stops the loop but keeps rows already inserted.
 				String img= item.getJSONObject("media$group").getJSONArray("media$content").getJSONObject(0).getString("url"); 
