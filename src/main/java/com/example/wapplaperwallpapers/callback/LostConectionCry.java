@@ -19,9 +19,9 @@ public class LostConectionCry extends Activity {
 	AlertDialog dialog ;
 	protected String link;
 	protected String cname;
-	public LostConectionCry(String link2 ,String cname2) {
-		this.link = link2;
-		this.cname = cname2;
+	public LostConectionCry(String link ,String cname) {
+		this.link = link;
+		this.cname = cname;
 	}
 	
 	public  void LostConnection() {
