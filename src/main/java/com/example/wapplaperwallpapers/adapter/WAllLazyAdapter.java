@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 /**
  * Grid adapter that shows each User's image and name. Each cell's text strip is coloured from
- * colorsB at the same position, so colorsB needs at least getCount() entries.
+ * colors at the same position, so colors needs at least getCount() entries.
  */
 public class WAllLazyAdapter extends BaseAdapter {
 	
@@ -35,21 +35,21 @@ public class WAllLazyAdapter extends BaseAdapter {
 	public  ArrayList<User> arrayList;
 	public LayoutInflater inflater = null;
 	private static final String TAG = WAllLazyAdapter.class.getSimpleName();
-	private GridView clv ;
+	private GridView grid ;
 	private Animation bottomUp ;
-	private String[] colorsB;
+	private String[] colors;
 	int diceRoll = 0;
 	private ImageView imgwall ;
 	private TextView imgtitle;
 	
-	public WAllLazyAdapter(Activity activ ,GridView lv ,ArrayList<User> arrayList ,String[] colors) {
+	public WAllLazyAdapter(Activity activ ,GridView grid ,ArrayList<User> arrayList ,String[] colors) {
 		setActivity(activ);
-		this.clv =lv;
+		this.grid =grid;
 		this.activity = activ;
 		this.arrayList = arrayList;
 		inflater = (LayoutInflater) activity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		this.colorsB =colors;
+		this.colors =colors;
 		this.bottomUp = AnimationUtils.loadAnimation(this.getActivity(),
 				R.drawable.push_up_in);
 	}
@@ -92,7 +92,7 @@ public class WAllLazyAdapter extends BaseAdapter {
 			
 			// Each entry must be a format Color.parseColor accepts, such as "#RRGGBB". Otherwise
 			// it throws IllegalArgumentException.
-			lineartext.setBackgroundColor(Color.parseColor(colorsB[position]));
+			lineartext.setBackgroundColor(Color.parseColor(colors[position]));
 		
 		final ProgressBar progressBar =  convertView !=null?(ProgressBar) convertView.findViewById(R.id.progressBar): null;
 		// convertView is always non-null here. The spinner is shown again on every bind because a
@@ -114,7 +114,7 @@ public class WAllLazyAdapter extends BaseAdapter {
 			public void onClick(View v) {
 				// Position is looked up again at click time because the cell may have been rebound
 				// to another row since this bind.
-				int position = clv.getPositionForView((View)v.getParent());
+				int position = grid.getPositionForView((View)v.getParent());
 				// Opens the full view only when the url, the name and a drawable are all present.
 				// Otherwise a toast asks the user to wait.
 				if (arrayList.get(position).getImageUrl()!=null && arrayList.get(position).getName()!=null && ((ImageView) v).getDrawable()!=null){
