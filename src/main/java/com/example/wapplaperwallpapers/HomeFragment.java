@@ -40,7 +40,7 @@ public class HomeFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View root = inflater.inflate(R.layout.fragment_home, container, false);
-		grid = (GridView) root.findViewById(R.id.listwalls);
+		grid = root.findViewById(R.id.listwalls);
 		getActivity().setTitle(getArguments().getString("cname"));
 		new LoadWalls().execute(getArguments().getString("link"));
 		return root;

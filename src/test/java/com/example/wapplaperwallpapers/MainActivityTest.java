@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Fragment;
 import android.content.Intent;
-import android.widget.GridView;
 
 import com.example.wapplaperwallpapers.json.SearchCategories;
 import com.gardalio.gardalio.R;
@@ -46,14 +45,14 @@ public class MainActivityTest extends StubFeedTest {
 		Fragment reloaded = activity.getFragmentManager().findFragmentById(R.id.frame_container);
 		assertTrue(reloaded instanceof HomeFragment);
 		assertNotSame(first, reloaded);
-		idleUntilGridHolds((GridView) activity.findViewById(R.id.listwalls), 3);
+		idleUntilGridHolds(activity.findViewById(R.id.listwalls), 3);
 	}
 
 	@Test
 	public void rotationKeepsHomeFeed() throws Exception {
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
 		controller.recreate();
-		idleUntilGridHolds((GridView) controller.get().findViewById(R.id.listwalls), 3);
+		idleUntilGridHolds(controller.get().findViewById(R.id.listwalls), 3);
 		assertEquals("Home", controller.get().getTitle().toString());
 	}
 }

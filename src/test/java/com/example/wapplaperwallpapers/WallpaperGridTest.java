@@ -27,7 +27,7 @@ import java.util.List;
 public class WallpaperGridTest extends StubFeedTest {
 
 	private GridView startedGrid(MainActivity activity) throws InterruptedException {
-		GridView grid = (GridView) activity.findViewById(R.id.listwalls);
+		GridView grid = activity.findViewById(R.id.listwalls);
 		idleUntilGridHolds(grid, 3);
 		View progress = grid.getChildAt(1).findViewById(R.id.progressBar);
 		idleUntil(() -> progress.getVisibility() == View.GONE);
@@ -57,7 +57,7 @@ public class WallpaperGridTest extends StubFeedTest {
 		assertEquals("lake.png", intent.getStringExtra("imgtitle"));
 
 		FullImageActivity full = Robolectric.buildActivity(FullImageActivity.class, intent).setup().get();
-		ViewPager pager = (ViewPager) full.findViewById(R.id.viewPager);
+		ViewPager pager = full.findViewById(R.id.viewPager);
 		assertEquals(1, pager.getAdapter().getCount());
 		idleUntil(() -> pager.getChildCount() == 1 && ((ImageView) pager.getChildAt(0)).getDrawable() != null);
 		assertEquals("lake.png", full.getTitle().toString());
@@ -68,7 +68,7 @@ public class WallpaperGridTest extends StubFeedTest {
 		String lake = RuntimeEnvironment.getApplication().getString(R.string.home_feed) + "lake.png";
 		Intent intent = new Intent().putExtra("linkimg", lake).putExtra("imgtitle", "lake.png");
 		FullImageActivity full = Robolectric.buildActivity(FullImageActivity.class, intent).setup().get();
-		ViewPager pager = (ViewPager) full.findViewById(R.id.viewPager);
+		ViewPager pager = full.findViewById(R.id.viewPager);
 		CustomSwipeAdapter adapter = (CustomSwipeAdapter) pager.getAdapter();
 		for (int i = 0; i < 3; i++)
 			adapter.arrayList.add(new User("lake.png", lake));

@@ -43,7 +43,7 @@ public class CustomSwipeAdapter extends PagerAdapter {
 	@Override
 	public Object instantiateItem(ViewGroup container, int position) {
 		View item_view = inflater.inflate(R.layout.swap_layout ,container, false);
-		ImageView imgwall = (ImageView) item_view.findViewById(R.id.imageSwap);
+		ImageView imgwall = item_view.findViewById(R.id.imageSwap);
 		// The same link loads on every page, whatever the position.
 		Picasso.with(activ).load(linkimg).fit().into(imgwall);
 

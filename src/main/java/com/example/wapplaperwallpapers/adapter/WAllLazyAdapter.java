@@ -85,16 +85,16 @@ public class WAllLazyAdapter extends BaseAdapter {
 		// Recycled cells are reused as they are. Only a null convertView is inflated.
 		if (convertView == null)
 			convertView = inflater.inflate(R.layout.wall_image_grid, null);
-		 imgwall =  (ImageView) convertView.findViewById(R.id.myImageWAll); 
-		 imgtitle = (TextView) convertView.findViewById(R.id.textWall);
+		 imgwall =  convertView.findViewById(R.id.myImageWAll); 
+		 imgtitle = convertView.findViewById(R.id.textWall);
 		 	imgtitle.setText(arrayList.get(position).getName());
-			LinearLayout lineartext = (LinearLayout) convertView.findViewById(R.id.lineartext);
+			LinearLayout lineartext = convertView.findViewById(R.id.lineartext);
 			
 			// Each entry must be a format Color.parseColor accepts, such as "#RRGGBB". Otherwise
 			// it throws IllegalArgumentException.
 			lineartext.setBackgroundColor(Color.parseColor(colors[position]));
 		
-		final ProgressBar progressBar =  convertView !=null?(ProgressBar) convertView.findViewById(R.id.progressBar): null;
+		final ProgressBar progressBar =  convertView !=null?convertView.findViewById(R.id.progressBar): null;
 		// convertView is always non-null here. The spinner is shown again on every bind because a
 		// recycled cell may have hidden it.
 		if (convertView!=null)progressBar.setVisibility(View.VISIBLE);
